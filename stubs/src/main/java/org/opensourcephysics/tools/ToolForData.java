@@ -1,0 +1,10 @@
+package org.opensourcephysics.tools;
+
+/**
+ * Stand-in for the missing library: the tool that data is sent to; no tool window is made here.
+ */
+public class ToolForData {
+	protected static ToolForData tool;
+
+	public static void setTool(ToolForData newTool) { tool = newTool; }
+}

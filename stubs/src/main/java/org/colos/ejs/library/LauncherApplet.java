@@ -11,9 +11,9 @@ import javax.swing.SwingUtilities;
  */
 @SuppressWarnings({"deprecation", "removal"})
 public class LauncherApplet extends JApplet {
-	protected AbstractModel _model;
-	protected Simulation _simulation;
-	protected View _view;
+	public AbstractModel _model;
+	public Simulation _simulation;
+	public View _view;
 
 	/** The frame that holds the applet, or null. */
 	public Frame getParentFrame() { return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, this); }

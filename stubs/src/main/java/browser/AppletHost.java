@@ -1,3 +1,4 @@
+// Stand-in for the browser that hosts an applet; see README.md.
 package browser;
 
 import java.applet.Applet;
@@ -12,8 +13,8 @@ import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 
 /**
- * Stand-in for the applet's host, a browser: shows the applet named by the first argument in a
- * window, with the working folder as its code base. Closing the window stops and destroys it.
+ * Shows the applet named by the first argument in a window, with the working folder as its code
+ * base. Closing the window stops and destroys it.
  */
 @SuppressWarnings({"deprecation", "removal"})
 public class AppletHost implements AppletStub {

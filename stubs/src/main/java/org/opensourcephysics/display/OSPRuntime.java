@@ -1,10 +1,11 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.display;
 
 import javax.swing.JFrame;
 import javax.swing.UIManager;
 
 /**
- * Stand-in for the missing library: run-time options.
+ * Run-time options.
  */
 public class OSPRuntime {
 	public static boolean loadExportTool = true;

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Color;
@@ -10,7 +11,7 @@ import java.util.List;
 import javax.swing.JPanel;
 
 /**
- * Stand-in for the missing library: a panel that draws its elements in a world from xmin to xmax
+ * A panel that draws its elements in a world from xmin to xmax
  * and ymin to ymax, y upwards.
  */
 public class DrawingPanel2D extends JPanel {

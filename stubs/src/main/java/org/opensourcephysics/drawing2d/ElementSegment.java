@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.BasicStroke;
@@ -5,7 +6,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 
 /**
- * Stand-in for the missing library: a line from (x, y) to (x+sizeX, y+sizeY).
+ * A line from (x, y) to (x+sizeX, y+sizeY).
  */
 public class ElementSegment implements Element {
 	public double x, y, sizeX, sizeY;

@@ -1,9 +1,10 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Graphics2D;
 
 /**
- * Stand-in for the missing library: a set of segments drawn together.
+ * A set of segments drawn together.
  */
 public class Set implements Element {
 	public ElementSegment[] elements = new ElementSegment[0];

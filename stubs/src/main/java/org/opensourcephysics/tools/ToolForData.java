@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.tools;
 
 /**
- * Stand-in for the missing library: the tool that data is sent to; no tool window is made here.
+ * The tool that data is sent to; no tool window is made here.
  */
 public class ToolForData {
 	protected static ToolForData tool;

@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.opensourcephysics.tools;
 
 /**
- * Stand-in for the missing library: the full data tool.
+ * The full data tool.
  */
 public class ToolForDataFull extends ToolForData {
 }

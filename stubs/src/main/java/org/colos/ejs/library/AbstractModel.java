@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library;
 
 /**
- * Stand-in for the missing library: the base of a model, with the calls its view and applet make.
+ * The base of a model, with the calls its view and applet make.
  */
 public abstract class AbstractModel {
 	public String[] __theArguments;

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library;
 
 import java.awt.Frame;
@@ -7,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 /**
- * Stand-in for the missing library: an applet that shows a model's window inside itself.
+ * An applet that shows a model's window inside itself.
  */
 @SuppressWarnings({"deprecation", "removal"})
 public class LauncherApplet extends JApplet {

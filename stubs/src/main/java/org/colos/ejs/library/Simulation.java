@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library;
 
 import java.net.URL;
@@ -6,7 +7,7 @@ import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 /**
- * Stand-in for the missing library: joins a model to its view. Nothing here plays in a loop, so
+ * Joins a model to its view. Nothing here plays in a loop, so
  * the loop settings are only kept.
  */
 public abstract class Simulation {

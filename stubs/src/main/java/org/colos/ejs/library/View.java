@@ -1,9 +1,10 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library;
 
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the missing library: what a simulation needs of its view.
+ * What a simulation needs of its view.
  */
 public interface View {
 	ControlElement getElement(String name);

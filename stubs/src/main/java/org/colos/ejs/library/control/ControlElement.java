@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control;
 
 import java.awt.Color;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the missing library: an element of a view. A property bound to a variable or to a
+ * An element of a view. A property bound to a variable or to a
  * %call()% is applied again at every update, and a change the user makes is written back.
  */
 public abstract class ControlElement {

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control;
 
 import java.awt.Frame;
@@ -16,7 +17,7 @@ import java.util.Map;
 import javax.swing.JComponent;
 
 /**
- * Stand-in for the missing library: keeps named variables, the elements of a view bound to them
+ * Keeps named variables, the elements of a view bound to them
  * and the objects ("targets") whose methods their actions call.
  */
 public class EjsControl {

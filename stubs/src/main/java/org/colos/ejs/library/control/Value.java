@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control;
 
 /**
- * Stand-in for the missing library: the value of a variable of a control.
+ * The value of a variable of a control.
  */
 public class Value {
 	private final Object object;

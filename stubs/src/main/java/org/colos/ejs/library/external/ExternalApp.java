@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.external;
 
 /**
- * Stand-in for the missing library: an external application; none is connected.
+ * An external application; none is connected.
  */
 public class ExternalApp {
 }

@@ -1,9 +1,10 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.external;
 
 import org.colos.ejs.library.AbstractModel;
 
 /**
- * Stand-in for the missing library: the model's external applications. None is connected, so
+ * The model's external applications. None is connected, so
  * there are no initial conditions to reset.
  */
 public class ExternalAppsHandler {

@@ -1,9 +1,10 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.utils;
 
 import org.colos.ejs.library.Simulation;
 
 /**
- * Stand-in for the missing library: the simulation's translator. No translations ship.
+ * The simulation's translator. No translations ship.
  */
 public class TranslatorUtilClass {
 	protected Simulation simulation;

@@ -1,7 +1,8 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.utils;
 
 /**
- * Stand-in for the missing library: the simulation's video tool; nothing is recorded.
+ * The simulation's video tool; nothing is recorded.
  */
 public class VideoUtilClass {
 }

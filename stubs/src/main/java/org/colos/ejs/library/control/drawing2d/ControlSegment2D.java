@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.drawing2d;
 
 import java.awt.Point;
@@ -7,7 +8,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.ElementSegment;
 
 /**
- * Stand-in for the missing library: a segment whose start (enabledPosition) and far end
+ * A segment whose start (enabledPosition) and far end
  * (enabledSize) the user can drag.
  */
 public class ControlSegment2D extends ControlElement {

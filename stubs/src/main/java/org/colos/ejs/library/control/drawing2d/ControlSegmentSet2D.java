@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.drawing2d;
 
 import java.util.Arrays;
@@ -8,7 +9,7 @@ import org.opensourcephysics.drawing2d.ElementSegment;
 import org.opensourcephysics.drawing2d.Set;
 
 /**
- * Stand-in for the missing library: a set of segments; x, y, sizeX and sizeY each hold one number
+ * A set of segments; x, y, sizeX and sizeY each hold one number
  * for all of them or an array with an entry for each.
  */
 public class ControlSegmentSet2D extends ControlElement {

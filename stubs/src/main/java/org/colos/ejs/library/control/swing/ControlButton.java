@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.ImageIcon;
@@ -6,7 +7,7 @@ import javax.swing.JButton;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the missing library: a button with an image that runs its action on a click.
+ * A button with an image that runs its action on a click.
  */
 public class ControlButton extends ControlElement {
 	private final JButton button = new JButton();

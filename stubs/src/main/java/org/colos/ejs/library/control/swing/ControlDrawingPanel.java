@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.event.MouseAdapter;
@@ -11,7 +12,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.Element;
 
 /**
- * Stand-in for the missing library: a drawing panel that shows exactly the world from minimumX to
+ * A drawing panel that shows exactly the world from minimumX to
  * maximumX by minimumY to maximumY, and hands mouse presses and drags to its segments.
  */
 public class ControlDrawingPanel extends ControlElement {

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
@@ -10,7 +11,7 @@ import javax.swing.JFrame;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the missing library: a window. With exit set, closing it runs onExit and ends the
+ * A window. With exit set, closing it runs onExit and ends the
  * program.
  */
 public class ControlFrame extends ControlElement {

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.BorderFactory;
@@ -8,7 +9,7 @@ import javax.swing.border.EtchedBorder;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the missing library: a panel with a horizontal box layout and a lowered etched
+ * A panel with a horizontal box layout and a lowered etched
  * border.
  */
 public class ControlPanel extends ControlElement {

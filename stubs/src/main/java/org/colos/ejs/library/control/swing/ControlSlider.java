@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
@@ -5,7 +6,7 @@ import java.text.DecimalFormat;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the missing library: a slider bound to a variable.
+ * A slider bound to a variable.
  */
 public class ControlSlider extends ControlElement {
 	private final JSliderDouble slider = new JSliderDouble();

@@ -1,3 +1,4 @@
+// Stand-in for the missing library; see README.md.
 package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
@@ -6,7 +7,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JSlider;
 
 /**
- * Stand-in for the missing library: a slider over a double range, titled with its value in a
+ * A slider over a double range, titled with its value in a
  * format.
  */
 public class JSliderDouble extends JSlider {

@@ -11,8 +11,7 @@ import java.util.List;
 import javax.swing.JPanel;
 
 /**
- * A panel that draws its elements in a world from xmin to xmax
- * and ymin to ymax, y upwards.
+ * A panel that draws its elements in a world from xmin to xmax and ymin to ymax, y upwards.
  */
 public class DrawingPanel2D extends JPanel {
 	public double xmin = -1, xmax = 1, ymin = -1, ymax = 1;

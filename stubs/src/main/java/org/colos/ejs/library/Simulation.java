@@ -7,8 +7,7 @@ import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 /**
- * Joins a model to its view. Nothing here plays in a loop, so
- * the loop settings are only kept.
+ * Joins a model to its view. Nothing here plays in a loop, so the loop settings are only kept.
  */
 public abstract class Simulation {
 	protected static String pathToLibrary;

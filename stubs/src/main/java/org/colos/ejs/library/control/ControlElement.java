@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An element of a view. A property bound to a variable or to a
- * %call()% is applied again at every update, and a change the user makes is written back.
+ * An element of a view. A property bound to a variable or to a %call()% is applied again at every
+ * update, and a change the user makes is written back.
  */
 public abstract class ControlElement {
 	protected EjsControl control;

@@ -17,8 +17,8 @@ import java.util.Map;
 import javax.swing.JComponent;
 
 /**
- * Keeps named variables, the elements of a view bound to them
- * and the objects ("targets") whose methods their actions call.
+ * Keeps named variables, the elements of a view bound to them and the objects ("targets") whose
+ * methods their actions call.
  */
 public class EjsControl {
 	static Rectangle screen = new Rectangle();

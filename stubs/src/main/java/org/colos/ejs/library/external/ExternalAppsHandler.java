@@ -4,8 +4,8 @@ package org.colos.ejs.library.external;
 import org.colos.ejs.library.AbstractModel;
 
 /**
- * The model's external applications. None is connected, so
- * there are no initial conditions to reset.
+ * The model's external applications. None is connected, so there are no initial conditions to
+ * reset.
  */
 public class ExternalAppsHandler {
 	protected AbstractModel model;

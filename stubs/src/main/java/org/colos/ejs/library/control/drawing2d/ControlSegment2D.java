@@ -8,8 +8,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.ElementSegment;
 
 /**
- * A segment whose start (enabledPosition) and far end
- * (enabledSize) the user can drag.
+ * A segment whose start (enabledPosition) and far end (enabledSize) the user can drag.
  */
 public class ControlSegment2D extends ControlElement {
 	static final int NEAR = 6;

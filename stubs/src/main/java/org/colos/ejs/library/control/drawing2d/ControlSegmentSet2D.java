@@ -9,8 +9,8 @@ import org.opensourcephysics.drawing2d.ElementSegment;
 import org.opensourcephysics.drawing2d.Set;
 
 /**
- * A set of segments; x, y, sizeX and sizeY each hold one number
- * for all of them or an array with an entry for each.
+ * A set of segments; x, y, sizeX and sizeY each hold one number for all of them or an array with an
+ * entry for each.
  */
 public class ControlSegmentSet2D extends ControlElement {
 	private static final List<String> COORDINATES = List.of("x", "y", "sizeX", "sizeY");

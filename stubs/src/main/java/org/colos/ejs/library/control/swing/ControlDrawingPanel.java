@@ -12,8 +12,8 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.Element;
 
 /**
- * A drawing panel that shows exactly the world from minimumX to
- * maximumX by minimumY to maximumY, and hands mouse presses and drags to its segments.
+ * A drawing panel that shows exactly the world from minimumX to maximumX by minimumY to maximumY,
+ * and hands mouse presses and drags to its segments.
  */
 public class ControlDrawingPanel extends ControlElement {
 	private final DrawingPanel2D panel = new DrawingPanel2D();

@@ -11,8 +11,7 @@ import javax.swing.JFrame;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * A window. With exit set, closing it runs onExit and ends the
- * program.
+ * A window. With exit set, closing it runs onExit and ends the program.
  */
 public class ControlFrame extends ControlElement {
 	private final JFrame frame = new JFrame();

@@ -9,8 +9,7 @@ import javax.swing.border.EtchedBorder;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * A panel with a horizontal box layout and a lowered etched
- * border.
+ * A panel with a horizontal box layout and a lowered etched border.
  */
 public class ControlPanel extends ControlElement {
 	private final JPanel panel = new JPanel();

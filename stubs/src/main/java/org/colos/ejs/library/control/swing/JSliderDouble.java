@@ -7,8 +7,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JSlider;
 
 /**
- * A slider over a double range, titled with its value in a
- * format.
+ * A slider over a double range, titled with its value in a format.
  */
 public class JSliderDouble extends JSlider {
 	static final int STEPS = 1000;

@@ -20,7 +20,7 @@ public class ControlSegmentSet2D extends ControlElement {
 	public Object getObject() { return set; }
 
 	protected void set(String property, Object value) {
-		if (property.equals("numberOfElements")) {
+		if (property.equals("numberOfElements") && set.elements.length != (int) number(value)) {
 			set.elements = new ElementSegment[(int) number(value)];
 			Arrays.setAll(set.elements, i -> new ElementSegment());
 		}

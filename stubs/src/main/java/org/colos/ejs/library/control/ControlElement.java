@@ -51,7 +51,10 @@ public abstract class ControlElement {
 	void refresh() { bound.forEach(this::apply); }
 
 	/** Takes in a child element. */
-	protected void add(ControlElement child) { container().add((Component) child.getObject(), child.position); }
+	protected void add(ControlElement child) {
+		container().add((Component) child.getObject(), child.position);
+		container().revalidate();
+	}
 
 	protected Container container() { return (Container) getObject(); }
 

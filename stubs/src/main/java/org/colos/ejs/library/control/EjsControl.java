@@ -83,10 +83,7 @@ public class EjsControl {
 		propagateValues();
 		for (ControlElement element : elements.values()) {
 			element.refresh();
-			if (element.getObject() instanceof JComponent) {
-				((JComponent) element.getObject()).revalidate();
-				((JComponent) element.getObject()).repaint();
-			}
+			if (element.getObject() instanceof JComponent) ((JComponent) element.getObject()).repaint();
 		}
 	}
 

@@ -3,6 +3,7 @@ package users.ntnu.fkh.projectiledemo_pkg;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -98,7 +99,9 @@ public     projectiledemo                       _model      = this;
 		NumberFormat numberformat = NumberFormat.getInstance();
 		if (numberformat instanceof DecimalFormat) {
 			DecimalFormat decimalformat = (DecimalFormat)numberformat;
-			decimalformat.getDecimalFormatSymbols().setDecimalSeparator('.');
+			DecimalFormatSymbols symbols = decimalformat.getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			decimalformat.setDecimalFormatSymbols(symbols);
 		}
 		_simulation =  new projectiledemoSimulation(this,window,parent,base,startVisible);
 		_view = (projectiledemoView) _simulation.getView();

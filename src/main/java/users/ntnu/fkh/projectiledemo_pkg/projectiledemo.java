@@ -129,53 +129,53 @@ public     projectiledemo                       _model      = this;
 	// Access Simulation variables and values
 	// ======================================
 
-	public  double range = (double)200;
+	public  double range = 200;
 	/**
 	 * With range 200 the world spans -100 to 100 on both axes.
 	 */
-	public  double xmin = (double)-range /(double)2;
-	public  double xmax = (double)range /(double)2;
-	public  double ymin = (double)-range /(double)2;
-	public  double ymax = (double)range /(double)2;
-	public  double t = (double)0;
-	public  double dt = (double)0.100000;
+	public  double xmin = -range / 2;
+	public  double xmax = range / 2;
+	public  double ymin = -range / 2;
+	public  double ymax = range / 2;
+	public  double t = 0;
+	public  double dt = 0.1;
 	/**
 	 * The value is 200/25 = 8, so size2 is 4.
 	 */
-	public  double size = (double)range /(double)25;
-	public  double size2 = (double)size /(double)2;
-	public  double stroke = (double)2;
-	public  double pi = (double)3.141592653589793238E0d;
-	public  double g = (double)3;
+	public  double size = range / 25;
+	public  double size2 = size / 2;
+	public  double stroke = 2;
+	public  double pi = Math.PI;
+	public  double g = 3;
 	/**
 	 * Launch point at x = -92, y = -25 with the defaults.
 	 */
-	public  double x = (double)xmin +size;
-	public  double y = (double)ymin /(double)4;
-	public  double v = (double)size *(double)2;
-	public  double T = (double)10;
+	public  double x = xmin + size;
+	public  double y = ymin / 4;
+	public  double v = size * 2;
+	public  double T = 10;
 	/**
 	 * Segment length is 16*10 = 160 by default.
 	 */
-	public  double L = (double)v *(double)T;
-	public  double cta = (double)pi /(double)6;
-	public  double cs = (double)Math.cos(cta);
-	public  double sc = (double)Math.sin(cta);
+	public  double L = v * T;
+	public  double cta = pi / 6;
+	public  double cs = Math.cos(cta);
+	public  double sc = Math.sin(cta);
 	/**
 	 * Distance per time step: 16*0.1 = 1.6.
 	 */
-	public  double d = (double)v *(double)dt;
-	public  double dx = (double)L *(double)cs;
+	public  double d = v * dt;
+	public  double dx = L * cs;
 	/**
 	 * At 30 degrees, dx is about 138.6 and dy is 80.
 	 */
-	public  double dy = (double)L *(double)sc;
-	public  int n = (int) 100;
+	public  double dy = L * sc;
+	public  int n = 100;
 	public  double[] px;
 	public  double[] py;
 	public  double[] pdy;
-	public  double c2a = (double)180 /(double)pi;
-	public  double ctaa = (double)cta *(double)c2a;
+	public  double c2a = 180 / pi;
+	public  double ctaa = cta * c2a;
 
 	// Methods
 
@@ -193,18 +193,18 @@ public     projectiledemo                       _model      = this;
 	 * _freeMemory throws.
 	 */
 	public void setup() {
-		cs = (double)Math.cos(cta);
-		sc = (double)Math.sin(cta);
-		dx = (double)L *(double)cs;
-		dy = (double)L *(double)sc;
-		d = (double)v *(double)dt;
-		for(int i =0;i < (int) n;i++){
+		cs = Math.cos(cta);
+		sc = Math.sin(cta);
+		dx = L * cs;
+		dy = L * sc;
+		d = v * dt;
+		for(int i =0;i < n;i++){
 			// Point i lies i+1 steps of length d along the launch line, so px[0] is about -92 +
 			// 1.6*0.866 = -90.61.
-			px[i] = (double)x +(double)(i+(int) 1)*(double)d*(double)cs;
-			py[i] = (double)y +(double)(i+(int) 1)*(double)d*(double)sc;
+			px[i] = x + (i+1) * d * cs;
+			py[i] = y + (i+1) * d * sc;
 			// Drop after (i+1)*dt seconds: for i = 99 and g = 3, -0.5*3*10*10 = -150.
-			pdy[i] = -(double)0.500000 *(double)g *(double)(i+(int) 1)*(double)(i+(int) 1)*(double)dt *(double)dt;
+			pdy[i] = -0.5 * g * (i+1) * (i+1) * dt * dt;
 		}
 	}
 
@@ -213,8 +213,8 @@ public     projectiledemo                       _model      = this;
 		_simulation.disableLoop();
 		// atan2 keeps the quadrant and copes with dx = 0. setup then rebuilds dx and dy from the
 		// unchanged L, so only the direction of the drag is kept.
-		cta = (double)Math.atan2(dy, dx);
-		ctaa = (double)cta *(double)c2a;
+		cta = Math.atan2(dy, dx);
+		ctaa = cta * c2a;
 		setup();
 		_simulation.enableLoop();
 	}
@@ -234,21 +234,21 @@ public     projectiledemo                       _model      = this;
 	public void _method_for_slidercta_dragaction() {
 		_simulation.disableLoop();
 		// The slider works in degrees, and cta is in radians.
-		cta = (double)ctaa/c2a;
+		cta = ctaa / c2a;
 		setup();
 		_simulation.enableLoop();
 	}
 
 	public double _method_for_sliderV_maximum() {
 		// Top speed is 3*8 = 24 with the default size.
-		return (double)size *(double)3;
+		return size * 3;
 	}
 
 	public void _method_for_sliderV_dragaction() {
 		_simulation.disableLoop();
 		// L becomes the distance covered by the n points: 16*0.1*100 = 160, the same as v*T for
 		// the defaults.
-		L = (double)v *(double)dt *(double)n;
+		L = v * dt * n;
 		setup();
 		_simulation.enableLoop();
 	}
@@ -258,35 +258,35 @@ public     projectiledemo                       _model      = this;
 	 * to be set before them.
 	 */
 	synchronized public void reset() {
-		range = (double)200;
-		xmin = (double)-range /(double)2;
-		xmax = (double)range /(double)2;
-		ymin = (double)-range /(double)2;
-		ymax = (double)range /(double)2;
-		t = (double)0;
-		dt = (double)0.100000;
-		size = (double)range /(double)25;
-		size2 = (double)size /(double)2;
-		stroke = (double)2;
-		pi = (double)3.141592653589793238E0d;
-		g = (double)3;
-		x = (double)xmin +size;
-		y = (double)ymin /(double)4;
-		v = (double)size *(double)2;
-		T = (double)10;
-		L = (double)v *(double)T;
-		cta = (double)pi /(double)6;
-		cs = (double)Math.cos(cta);
-		sc = (double)Math.sin(cta);
-		d = (double)v *(double)dt;
-		dx = (double)L *(double)cs;
-		dy = (double)L *(double)sc;
-		n = (int) 100;
+		range = 200;
+		xmin = -range / 2;
+		xmax = range / 2;
+		ymin = -range / 2;
+		ymax = range / 2;
+		t = 0;
+		dt = 0.1;
+		size = range / 25;
+		size2 = size / 2;
+		stroke = 2;
+		pi = Math.PI;
+		g = 3;
+		x = xmin + size;
+		y = ymin / 4;
+		v = size * 2;
+		T = 10;
+		L = v * T;
+		cta = pi / 6;
+		cs = Math.cos(cta);
+		sc = Math.sin(cta);
+		d = v * dt;
+		dx = L * cs;
+		dy = L * sc;
+		n = 100;
 		px = new double[n];
 		py = new double[n];
 		pdy = new double[n];
-		c2a = (double)180 /(double)pi;
-		ctaa = (double)cta *(double)c2a;
+		c2a = 180 / pi;
+		ctaa = cta * c2a;
 	}
 
 	synchronized public void initialize() {

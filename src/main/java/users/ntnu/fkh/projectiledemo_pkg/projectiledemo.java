@@ -43,8 +43,7 @@ public     projectiledemo                       _model      = this;
 	 * This model uses no extra resource files, so the set is empty.
 	 */
 	public static Set<String> _getEjsResources() {
-		Set<String> resources = new HashSet<String>();
-		return resources;
+		return new HashSet<String>();
 	}
 
 
